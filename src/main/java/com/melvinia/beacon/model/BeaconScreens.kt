@@ -1,0 +1,3 @@
+package com.melvinia.beacon.model
+
+enum class BeaconScreens { DEFAULT, ARTICLE_SCREEN, SEARCH_SCREEN }
